@@ -1,0 +1,45 @@
+package com.stripe.stripeterminal.storage
+
+import android.content.Context
+import com.google.protobuf.ByteString
+import com.stripe.core.dagger.ForApplication
+import com.stripe.core.dagger.IO
+import com.stripe.core.featureflag.FeatureFlagSharedPrefs
+import com.stripe.core.storage.SharedPrefs
+import com.stripe.proto.model.config.ConfigModel
+import io.reactivex.Scheduler
+import java.util.concurrent.ExecutionException
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Values live in a preferences file named after this class's simple name.
+ */
+@Singleton
+internal class SdkSharedPrefs @Inject constructor(
+    @ForApplication private val applicationContext: Context,
+    @IO private val ioScheduler: Scheduler
+) : SharedPrefs(applicationContext, ioScheduler, { SdkSharedPrefs::class.java.simpleName }),
+    FeatureFlagSharedPrefs {
+
+    // With no stored value this parses an empty string, giving a message with no fields set.
+    override fun getFeatureFlags(): ConfigModel.ReaderFeatureFlags = sharedPreferences
+        .getString(KEY_READER_FEATURE_FLAGS, "")
+        .let(ByteString::copyFromUtf8)
+        .let(ConfigModel.ReaderFeatureFlags::parseFrom)
+
+    @Throws(InterruptedException::class, ExecutionException::class)
+    override fun putFeatureFlags(featureFlags: ConfigModel.ReaderFeatureFlags) {
+        // apply() queues the write and returns without waiting for it to reach disk.
+        sharedPreferences.edit()
+            .putString(KEY_READER_FEATURE_FLAGS, featureFlags.toByteString().toStringUtf8())
+            .apply()
+    }
+
+    private companion object {
+        /**
+         * Renaming this key makes previously stored flags unreadable.
+         */
+        const val KEY_READER_FEATURE_FLAGS = "reader_feature_flags"
+    }
+}
