@@ -17,7 +17,7 @@ class BasicAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         // Never returns null, so every 401 is retried with these credentials; header() replaces
         // any Authorization header already on the request.
-        return response.request.newBuilder()
+        return response.request().newBuilder()
             .header("Authorization", Credentials.basic(username, password))
             .build()
     }
