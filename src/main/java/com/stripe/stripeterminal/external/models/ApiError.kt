@@ -1,0 +1,10 @@
+package com.stripe.stripeterminal.external.models
+
+/**
+ * The error body of a failed payments API call.
+ */
+data class ApiError(
+    val code: String?,
+    val message: String?,
+    val declineCode: String?
+)

@@ -1,0 +1,6 @@
+package com.stripe.stripeterminal.external.models
+
+enum class DiscoveryMethod {
+    BLUETOOTH_SCAN,
+    INTERNET
+}

@@ -1,0 +1,16 @@
+package com.stripe.stripeterminal.external.models
+
+/**
+ * What the app should show the cardholder on the reader's behalf.
+ */
+enum class ReaderDisplayMessage {
+    RETRY_CARD,
+    INSERT_CARD,
+    INSERT_OR_SWIPE_CARD,
+    SWIPE_CARD,
+    REMOVE_CARD,
+    MULTIPLE_CONTACTLESS_CARDS_DETECTED,
+    TRY_ANOTHER_READ_METHOD,
+    TRY_ANOTHER_CARD,
+    CHECK_MOBILE_DEVICE
+}

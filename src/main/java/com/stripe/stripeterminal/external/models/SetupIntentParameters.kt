@@ -1,0 +1,6 @@
+package com.stripe.stripeterminal.external.models
+
+data class SetupIntentParameters @JvmOverloads constructor(
+    val customer: String? = null,
+    val description: String? = null
+)
