@@ -24,6 +24,7 @@ class TerminalException @JvmOverloads constructor(
         PROCESS_INVALID_PAYMENT_INTENT,
         READER_BUSY,
         READER_COMMUNICATION_ERROR,
+        READER_SOFTWARE_UPDATE_FAILED,
         BLUETOOTH_ERROR,
         CARD_READ_TIMED_OUT,
         DECLINED_BY_STRIPE_API,

@@ -1,5 +1,10 @@
 package com.stripe.stripeterminal.internal.common
 
+import com.stripe.core.hardware.ReaderConfiguration
+import com.stripe.core.hardware.emv.InterfaceType
+import com.stripe.core.hardware.status.CancellationType
+import com.stripe.core.hardware.status.ReaderStatusListener
+import com.stripe.core.stripeterminal.log.Log
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.ConnectionStatus
@@ -17,10 +22,13 @@ import javax.inject.Singleton
 /**
  * The terminal's connection and payment status and its connected reader. The app's
  * [TerminalListener] is told of every status change and of an unexpected disconnect; the reader
- * listener of the connection ([readerListener]) of what the reader asks, shows and reports.
+ * listener of the connection ([readerListener]) of what the reader asks, shows and reports, as
+ * the reader's status listener turns them into the public models.
  */
 @Singleton
-class TerminalStatusManager @Inject constructor(private val terminalListener: TerminalListener) {
+class TerminalStatusManager @Inject constructor(
+    private val terminalListener: TerminalListener
+) : ReaderStatusListener {
     @Volatile
     var connectionStatus: ConnectionStatus = ConnectionStatus.NOT_CONNECTED
         private set
@@ -87,6 +95,30 @@ class TerminalStatusManager @Inject constructor(private val terminalListener: Te
 
     fun reportLowBatteryWarning() = readerListener.onReportLowBatteryWarning()
 
+    override fun handleRequestReaderConfiguration(configuration: ReaderConfiguration) = requestReaderInput(
+        ReaderInputOptions(
+            configuration.interfaces.sorted().map {
+                when (it) {
+                    InterfaceType.CONTACT -> ReaderInputOptions.ReaderInputOption.INSERT_CARD
+                    InterfaceType.CONTACTLESS -> ReaderInputOptions.ReaderInputOption.TAP_CARD
+                    InterfaceType.MAGSTRIPE -> ReaderInputOptions.ReaderInputOption.SWIPE_CARD
+                }
+            }
+        )
+    )
+
+    override fun handleReaderDisplayMessage(message: com.stripe.core.hardware.status.ReaderDisplayMessage) =
+        requestReaderDisplayMessage(ReaderDisplayMessage.valueOf(message.name))
+
+    override fun handleReaderEvent(event: com.stripe.core.hardware.status.ReaderEvent) =
+        reportReaderEvent(ReaderEvent.valueOf(event.name))
+
+    override fun handleCancellation(type: CancellationType) = LOGGER.i("Card session canceled: $type")
+
+    override fun handleLowBattery() = reportLowBatteryWarning()
+
+    override fun handleUpdateProgress(progress: Float) = reportUpdateProgress(progress)
+
     private fun setConnectionStatus(status: ConnectionStatus) {
         if (connectionStatus != status) {
             connectionStatus = status
@@ -99,5 +131,9 @@ class TerminalStatusManager @Inject constructor(private val terminalListener: Te
             paymentStatus = status
             terminalListener.onPaymentStatusChange(status)
         }
+    }
+
+    private companion object {
+        val LOGGER = Log.getLogger(TerminalStatusManager::class.java)
     }
 }

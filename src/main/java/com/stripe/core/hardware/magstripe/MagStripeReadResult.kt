@@ -1,0 +1,4 @@
+package com.stripe.core.hardware.magstripe
+
+/** The outcome of a swipe. */
+sealed class MagStripeReadResult

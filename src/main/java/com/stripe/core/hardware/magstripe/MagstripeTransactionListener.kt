@@ -1,0 +1,5 @@
+package com.stripe.core.hardware.magstripe
+
+interface MagstripeTransactionListener {
+    fun handleReadResult(result: MagStripeReadResult)
+}

@@ -1,0 +1,5 @@
+package com.stripe.core.transaction
+
+interface ChargeAttemptChangeListener {
+    fun onChargeAttemptChanged(attempt: ChargeAttempt?)
+}
