@@ -3,7 +3,7 @@
  * Bluetooth card reader, on its own thread, from system properties (README, "Device"):
  *   bbpos.readers           serials the scan finds, comma-separated (default CHB201000000001,CHB201000000002)
  *   bbpos.firmware          firmware version of every reader (default 1.00.03.34)
- *   bbpos.battery           battery percentage (default 85); 10 or less also reports a low battery
+ *   bbpos.battery           battery percentage (default 85); at 10 or less each card check reports a low battery
  *   bbpos.card              card number a card check is answered with; unset, the check waits until canceled
  *   bbpos.entry             insert (default) or swipe
  *   bbpos.disconnect.after  ms after connecting when the reader drops the link by itself (unset: never)
@@ -103,12 +103,13 @@ public final class BBDeviceController {
 
   private static BBDeviceController instance;
 
-  private final BBDeviceControllerListener listener;
+  private volatile BBDeviceControllerListener listener;
   private final ExecutorService thread = Executors.newSingleThreadExecutor();
   private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
   private volatile String connected;
   private volatile boolean scanning;
   private volatile boolean checking;
+  private volatile boolean awaitingOnline;
   private volatile Future<?> dropLink;
 
   private BBDeviceController(BBDeviceControllerListener listener) {
@@ -119,6 +120,8 @@ public final class BBDeviceController {
     if (instance == null) {
       instance = new BBDeviceController(listener);
     }
+    // The reader reports to the listener of the latest object graph.
+    instance.listener = listener;
     return instance;
   }
 
@@ -180,9 +183,6 @@ public final class BBDeviceController {
       if (after != null) {
         dropLink = timer.schedule(() -> thread.execute(this::linkLost), Long.parseLong(after), TimeUnit.MILLISECONDS);
       }
-      if (Integer.parseInt(setting("bbpos.battery", "85")) <= 10) {
-        listener.onBatteryLow(BatteryStatus.LOW);
-      }
     });
   }
 
@@ -190,6 +190,7 @@ public final class BBDeviceController {
     if (connected != null) {
       connected = null;
       checking = false;
+      awaitingOnline = false;
       listener.onBTDisconnected();
     }
   }
@@ -223,6 +224,9 @@ public final class BBDeviceController {
   public void startEmv(Hashtable<String, Object> input) {
     checking = true;
     thread.execute(() -> {
+      if (Integer.parseInt(setting("bbpos.battery", "85")) <= 10) {
+        listener.onBatteryLow(BatteryStatus.LOW);
+      }
       CheckCardMode mode = (CheckCardMode) input.getOrDefault("checkCardMode", CheckCardMode.SWIPE_OR_INSERT);
       listener.onWaitingForCard(mode);
       String pan = setting("bbpos.card", null);
@@ -249,6 +253,7 @@ public final class BBDeviceController {
       pause(200);
       String amount = String.format("%012d", Long.parseLong(String.valueOf(input.get("amount"))));
       String panHex = pan.length() % 2 == 0 ? pan : pan + "F";
+      awaitingOnline = true;
       listener.onRequestOnlineProcess("5A" + hexLength(panHex) + panHex + "9F0206" + amount
           + "5F2A02" + input.get("currencyCode") + "9F390105");
     });
@@ -261,10 +266,11 @@ public final class BBDeviceController {
   /** The issuer's answer: 8A 3030 approves the transaction, anything else declines it. */
   public void sendOnlineProcessResult(String tlv) {
     thread.execute(() -> {
-      if (!checking) {
+      if (!awaitingOnline) {
         return;
       }
       checking = false;
+      awaitingOnline = false;
       boolean approved = tlv != null && tlv.toUpperCase().contains("8A023030");
       listener.onRequestDisplayText(approved ? DisplayText.APPROVED : DisplayText.DECLINED, "en");
       if (approved) {
@@ -279,8 +285,15 @@ public final class BBDeviceController {
 
   public void cancelCheckCard() {
     boolean wasChecking = checking;
+    boolean wasOnline = awaitingOnline;
     checking = false;
-    thread.execute(() -> listener.onReturnCancelCheckCardResult(wasChecking));
+    awaitingOnline = false;
+    thread.execute(() -> {
+      listener.onReturnCancelCheckCardResult(wasChecking);
+      if (wasOnline) {
+        listener.onReturnTransactionResult(TransactionResult.CANCELED);
+      }
+    });
   }
 
   private static void pause(long millis) {

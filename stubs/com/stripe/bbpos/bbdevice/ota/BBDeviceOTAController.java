@@ -29,7 +29,7 @@ public final class BBDeviceOTAController {
 
   private static BBDeviceOTAController instance;
 
-  private final BBDeviceOTAControllerListener listener;
+  private volatile BBDeviceOTAControllerListener listener;
   private final ExecutorService thread = Executors.newSingleThreadExecutor();
   private volatile boolean stopped;
 
@@ -42,6 +42,7 @@ public final class BBDeviceOTAController {
     if (instance == null) {
       instance = new BBDeviceOTAController(listener);
     }
+    instance.listener = listener;
     return instance;
   }
 
