@@ -16,7 +16,18 @@ import com.stripe.core.transaction.ChargeAttempt
 import com.stripe.core.transaction.CollectiblePayment
 import com.stripe.core.transaction.Transaction
 import com.stripe.readerconnection.ConnectionState
+import com.stripe.bbpos.bbdevice.ota.BBDeviceOTAController
+import com.stripe.core.bbpos.BBPOSReaderUpdateController
+import com.stripe.core.featureflag.FeatureFlagSharedPrefs
+import com.stripe.core.featureflag.FeatureFlagsRepository
+import com.stripe.core.hardware.updates.ReaderConfigurationUpdateController
+import com.stripe.proto.model.config.ConfigModel
+import com.stripe.readerupdate.UpdateState
+import java.util.Hashtable
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The handlers' transitions, through the machine that enters them. */
@@ -128,6 +139,39 @@ class TransactionFlowTest {
         collect(ChargeAttempt.ExtendedAttempt(object : CollectiblePayment { override val payment = Unit }))
 
         assertEquals(emptyList<String>(), calls)
+    }
+
+    @Test
+    fun `an update check reads the reader's settings, or asks the update server when the flag is on`() {
+        var flags = ConfigModel.ReaderFeatureFlags.getDefaultInstance()
+        val asked = CountDownLatch(1)
+        val handler = CheckForUpdateHandler(
+            object : ReaderConfigurationUpdateController {
+                override fun readSettings(tags: List<String>) { calls += "settings $tags" }
+            },
+            BBPOSReaderUpdateController(
+                BBDeviceOTAController.getInstance(null, object : BBDeviceOTAController.BBDeviceOTAControllerListener {
+                    override fun onReturnTargetVersionResult(result: BBDeviceOTAController.OTAResult, data: Hashtable<String, String>) =
+                        asked.countDown()
+                    override fun onReturnOTAProgress(percentage: Double) = Unit
+                    override fun onReturnRemoteFirmwareUpdateResult(result: BBDeviceOTAController.OTAResult, message: String) = Unit
+                })
+            ),
+            FeatureFlagsRepository(object : FeatureFlagSharedPrefs {
+                override fun getFeatureFlags() = flags
+                override fun putFeatureFlags(featureFlags: ConfigModel.ReaderFeatureFlags) = Unit
+            })
+        )
+        machine.register(mapOf(TransactionState.CHECK_FOR_UPDATE to handler))
+        val checking = linked.copy(updateSummary = ApplicationData.UpdateSummary(UpdateState.CHECKING_FOR_UPDATE))
+
+        machine.start(TransactionState.CHECK_FOR_UPDATE, checking)
+        assertEquals(listOf("settings [9F4E, 9F1A]"), calls)
+        flags = flags.toBuilder().setEnableBbposVersioning(true).build()
+        machine.start(TransactionState.CHECK_FOR_UPDATE, checking)
+        assertTrue(asked.await(5, TimeUnit.SECONDS))
+        machine.start(TransactionState.CHECK_FOR_UPDATE, linked)
+        assertEquals(TransactionState.CANCELLED, machine.state)
     }
 
     @Test
