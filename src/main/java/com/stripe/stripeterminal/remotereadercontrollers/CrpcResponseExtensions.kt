@@ -23,7 +23,7 @@ internal object CrpcResponseExtensions {
      *    .withJackrabbitResponse()
      * ```
      */
-    fun <T : Message> CrpcResponse<out T?>?.withJackrabbitResponse(): T {
+    fun <T : Message> CrpcResponse<out T>?.withJackrabbitResponse(): T {
         // A null receiver means there is no active reader client, so it maps to
         // NOT_CONNECTED_TO_READER.
         when (this) {

@@ -4,6 +4,7 @@ import com.stripe.core.hardware.emv.TransactionResult
 import com.stripe.core.transaction.CollectiblePayment
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
+import com.stripe.stripeterminal.external.models.DiscoveryMethod
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentParameters
 import com.stripe.stripeterminal.external.models.PaymentMethod
@@ -15,6 +16,7 @@ import com.stripe.stripeterminal.external.models.SetupIntent
 import com.stripe.stripeterminal.internal.common.api.ActivateReaderResponse
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import javax.inject.Inject
+import javax.inject.Provider
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 
@@ -23,13 +25,19 @@ import kotlinx.coroutines.Deferred
  */
 @Singleton
 class ProxyResourceRepository @Inject internal constructor(
-    private val restResourceRepository: RestResourceRepository
+    private val restResourceRepository: RestResourceRepository,
+    private val remoteReaderResourceRepository: Provider<RemoteReaderResourceRepository>
 ) {
     @Volatile
     private var repository: ResourceRepository = restResourceRepository
 
+    /** Internet readers go through the reader; Bluetooth readers straight to the payments API. */
     fun setResourceRepository(config: DiscoveryConfiguration) {
-        repository = restResourceRepository
+        repository = if (config.discoveryMethod == DiscoveryMethod.INTERNET) {
+            remoteReaderResourceRepository.get()
+        } else {
+            restResourceRepository
+        }
     }
 
     fun activateReader(reader: Reader, connectionToken: String, config: ConnectionConfiguration): ActivateReaderResponse =
