@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BBDeviceController {
   public enum CheckCardMode { SWIPE, INSERT, TAP, SWIPE_OR_INSERT, SWIPE_OR_TAP, INSERT_OR_TAP, SWIPE_OR_INSERT_OR_TAP }
@@ -107,7 +108,7 @@ public final class BBDeviceController {
   private final ExecutorService thread = Executors.newSingleThreadExecutor();
   private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
   private volatile String connected;
-  private volatile boolean scanning;
+  private final AtomicInteger scans = new AtomicInteger();
   private volatile boolean checking;
   private volatile boolean awaitingOnline;
   private volatile Future<?> dropLink;
@@ -144,12 +145,12 @@ public final class BBDeviceController {
 
   /** Reports the readers whose serial starts with one of the names, one more each half second. */
   public void startBTScan(String[] deviceNames, int scanTimeoutSeconds) {
-    scanning = true;
+    int scan = scans.incrementAndGet();
     thread.execute(() -> {
       List<Hashtable<String, String>> found = new ArrayList<>();
       long end = scanTimeoutSeconds > 0 ? System.currentTimeMillis() + scanTimeoutSeconds * 1000L : Long.MAX_VALUE;
       for (String serial : readers()) {
-        if (!scanning) {
+        if (scans.get() != scan) {
           return;
         }
         if (Arrays.stream(deviceNames).anyMatch(serial::startsWith)) {
@@ -158,16 +159,16 @@ public final class BBDeviceController {
           listener.onBTReturnScanResults(new ArrayList<>(found));
         }
       }
-      while (scanning && System.currentTimeMillis() < end) {
+      while (scans.get() == scan && System.currentTimeMillis() < end) {
         pause(100);
       }
-      scanning = false;
       listener.onBTScanStopped();
     });
   }
 
+  /** Ends the running scan; a scan started after it runs on. */
   public void stopBTScan() {
-    scanning = false;
+    scans.incrementAndGet();
   }
 
   public void connectBT(String deviceName) {
