@@ -26,7 +26,7 @@ import okhttp3.Request
  * a form body, GET requests as query parameters; answers are JSON. An I/O failure is thrown.
  */
 class AuthenticatedRestClient(private val baseUrl: HttpUrl, token: String) {
-    private val client = OkHttpClient.Builder()
+    private val client = HTTP.newBuilder()
         .authenticator(BasicAuthenticator(token, ""))
         .build()
 
@@ -105,6 +105,8 @@ class AuthenticatedRestClient(private val baseUrl: HttpUrl, token: String) {
     }
 
     private companion object {
+        /** One connection pool and dispatcher for every client. */
+        val HTTP = OkHttpClient()
         val SERVICE = MainlandService.getDescriptor().findServiceByName("MainlandApi")!!
         val PARSER: JsonFormat.Parser = JsonFormat.parser().ignoringUnknownFields()
         val ERROR_TYPES = mapOf(

@@ -22,8 +22,6 @@ class JackRabbitApiClient(
     private val sessionToken: () -> String?,
     private val interceptors: List<CustomCrpcInterceptor> = emptyList()
 ) : JackRabbitApi {
-    private val client = OkHttpClient()
-    private val requestIds = AtomicLong()
 
     override fun activateTerminal(request: JackRabbitService.ActivateTerminalRequest) =
         call("activateTerminal", request, JackRabbitService.ActivateTerminalResponse.getDefaultInstance())
@@ -52,7 +50,7 @@ class JackRabbitApiClient(
     @Suppress("UNCHECKED_CAST")
     private fun <T : Message> call(method: String, request: Message, responseType: T): CrpcResponse<T> {
         val rpcRequest = Rpc.RpcRequest.newBuilder()
-            .setId(requestIds.incrementAndGet())
+            .setId(REQUEST_IDS.incrementAndGet())
             .setService(SERVICE)
             .setMethod(method)
             .setContent(request.toByteString())
@@ -63,7 +61,7 @@ class JackRabbitApiClient(
             .post(RequestBody.create(PROTOBUF, rpcRequest.toByteArray()))
             .build()
         interceptors.forEach { it.preCallAction(httpRequest, rpcRequest, request) }
-        val response = client.newCall(httpRequest).execute().use { answer ->
+        val response = HTTP.newCall(httpRequest).execute().use { answer ->
             answer.toCrpcResponse(rpcRequest.id, { responseType.newBuilderForType() }, { it.build() as T })
         }
         interceptors.forEach { it.postCallAction(httpRequest, rpcRequest, request, response) }
@@ -72,6 +70,8 @@ class JackRabbitApiClient(
 
     private companion object {
         const val SERVICE = "JackRabbitService"
+        val HTTP = OkHttpClient()
+        val REQUEST_IDS = AtomicLong()
         val PROTOBUF: MediaType = MediaType.get("application/x-protobuf")
     }
 }
