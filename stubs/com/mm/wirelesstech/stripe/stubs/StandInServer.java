@@ -1,8 +1,10 @@
 /*
  * STAND-IN: not the real servers. A small replacement, for runs and tests on this machine, of the
  * two servers the plugin talks to: the merchant's backend (connection tokens, capture) and the
- * payments REST API (the methods and paths proto MainlandService lists). It keeps everything in
- * memory and listens on 127.0.0.1 only. Start: see README.md ("Stand-ins").
+ * payments REST API (the methods and paths proto MainlandService lists), with the stand-in internet
+ * reader at /reader. It keeps everything in memory and listens on 127.0.0.1 only. Setting (system
+ * property): internet.readers, the serials of the account's internet readers, comma-separated
+ * (default P400000000001). Start: see README.md ("Stand-ins").
  */
 package com.mm.wirelesstech.stripe.stubs;
 
@@ -18,7 +20,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 /**
  * Rules: ids are generated; a card's brand and last4 come from the PAN in the posted card data (EMV
@@ -45,6 +50,7 @@ public final class StandInServer {
   private final Map<String, JsonObject> charges = new ConcurrentHashMap<>();
   private final Map<String, JsonObject> refunds = new ConcurrentHashMap<>();
   private final Map<String, JsonObject> setupIntents = new ConcurrentHashMap<>();
+  private final Map<String, JsonObject> readers = new ConcurrentHashMap<>();
   private final String accountId = id("acct");
 
   /** Arguments: the port, then the display names of the locations to make. */
@@ -59,6 +65,7 @@ public final class StandInServer {
     HttpServer http = HttpServer.create(
         new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(args[0])), 0);
     http.createContext("/", server::handle);
+    http.createContext("/reader", new StandInReader(server)::handle);
     http.setExecutor(Executors.newCachedThreadPool());
     http.start();
     System.out.println("Stand-in server on http://127.0.0.1:" + args[0] + "/ locations " + server.locations.keySet());
@@ -72,12 +79,12 @@ public final class StandInServer {
     locations.put(location.get("id").getAsString(), location);
   }
 
-  private static String id(String prefix) {
+  static String id(String prefix) {
     return prefix + "_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
   }
 
   /** An answer: status and JSON body. */
-  private static final class Answer extends RuntimeException {
+  static final class Answer extends RuntimeException {
     final int status;
     final JsonObject body;
 
@@ -88,7 +95,7 @@ public final class StandInServer {
     }
   }
 
-  private static Answer error(int status, String code, String message) {
+  static Answer error(int status, String code, String message) {
     JsonObject error = new JsonObject();
     error.addProperty("code", code);
     error.addProperty("message", message);
@@ -194,12 +201,10 @@ public final class StandInServer {
         activated.addProperty("reader_id", id("tmr"));
         return activated;
       case "GET v1/terminal/locations":
-        JsonArray data = new JsonArray();
-        locations.values().forEach(data::add);
-        JsonObject list = new JsonObject();
-        list.add("data", data);
-        list.addProperty("has_more", false);
-        return list;
+        return list(locations.values());
+      case "GET v1/terminal/readers":
+        return list(Arrays.stream(System.getProperty("internet.readers", "P400000000001").split(","))
+            .map(serial -> readers.computeIfAbsent(serial, StandInServer::reader)).collect(Collectors.toList()));
       case "GET v1/terminal/locations/{id}":
         return found(locations, id, "location");
       case "POST v1/payment_intents":
@@ -239,17 +244,38 @@ public final class StandInServer {
     }
   }
 
+  private static JsonObject list(Collection<JsonObject> items) {
+    JsonArray data = new JsonArray();
+    items.forEach(data::add);
+    JsonObject list = new JsonObject();
+    list.add("data", data);
+    list.addProperty("has_more", false);
+    return list;
+  }
+
+  private static JsonObject reader(String serial) {
+    JsonObject reader = new JsonObject();
+    reader.addProperty("id", id("tmr"));
+    reader.addProperty("object", "terminal.reader");
+    reader.addProperty("device_type", "verifone_P400");
+    reader.addProperty("serial_number", serial);
+    return reader;
+  }
+
   private String authenticate(HttpExchange exchange) {
     String header = exchange.getRequestHeaders().getFirst("Authorization");
-    if (header != null && header.startsWith("Basic ")) {
-      String user = new String(Base64.getDecoder().decode(header.substring(6)), StandardCharsets.UTF_8)
-          .split(":", 2)[0];
-      String store = tokens.get(user);
-      if (store != null) {
-        return store;
-      }
+    return store(header != null && header.startsWith("Basic ")
+        ? new String(Base64.getDecoder().decode(header.substring(6)), StandardCharsets.UTF_8).split(":", 2)[0]
+        : null);
+  }
+
+  /** The store id a connection or session token was made for; an unknown token answers 401. */
+  String store(String token) {
+    String store = token == null ? null : tokens.get(token);
+    if (store == null) {
+      throw error(401, "authentication_required", "Invalid or missing token");
     }
-    throw error(401, "authentication_required", "Invalid or missing token");
+    return store;
   }
 
   private static <T> T found(Map<String, T> map, String id, String kind) {
@@ -260,11 +286,11 @@ public final class StandInServer {
     return value;
   }
 
-  private JsonObject intent(String id) {
+  JsonObject intent(String id) {
     return found(intents, id, "payment_intent");
   }
 
-  private JsonObject createIntent(Map<String, String> p) {
+  JsonObject createIntent(Map<String, String> p) {
     JsonObject intent = new JsonObject();
     String id = id("pi");
     intent.addProperty("id", id);
@@ -279,7 +305,7 @@ public final class StandInServer {
     return intent;
   }
 
-  private JsonObject confirmIntent(JsonObject intent, Map<String, String> p) {
+  JsonObject confirmIntent(JsonObject intent, Map<String, String> p) {
     Card card = card(p);
     JsonObject charge = new JsonObject();
     charge.addProperty("id", id("ch"));
@@ -328,7 +354,7 @@ public final class StandInServer {
     return answer;
   }
 
-  private JsonObject refund(Map<String, String> p) {
+  JsonObject refund(Map<String, String> p) {
     JsonObject charge = found(charges, p.get("charge"), "charge");
     long amount = Long.parseLong(p.getOrDefault("amount", charge.get("amount").getAsString()));
     long refunded = refunds.values().stream()

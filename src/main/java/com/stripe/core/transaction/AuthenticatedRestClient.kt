@@ -69,6 +69,9 @@ class AuthenticatedRestClient(private val baseUrl: HttpUrl, token: String) {
     fun listLocations(request: MainlandRequests.ListLocationsRequest) =
         call("listLocations", request, MainlandRequests.ListLocationsResponse.getDefaultInstance())
 
+    fun listAllReaders(request: MainlandRequests.ListAllReadersRequest) =
+        call("listAllReaders", request, MainlandRequests.ListAllReadersResponse.getDefaultInstance())
+
     fun retrieveLocation(request: MainlandRequests.RetrieveLocationRequest) =
         call("retrieveLocation", request, LocationModel.ApiLocationPb.getDefaultInstance())
 

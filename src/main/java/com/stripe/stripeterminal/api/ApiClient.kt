@@ -8,6 +8,7 @@ import com.stripe.core.transaction.AuthenticatedRestClient
 import com.stripe.proto.api.rest.MainlandRequests
 import com.stripe.proto.model.rest.MainlandPayments
 import com.stripe.stripeterminal.SessionTokenManager
+import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.ListLocationsParameters
 import com.stripe.stripeterminal.external.models.Location
 import com.stripe.stripeterminal.external.models.PaymentIntent
@@ -101,6 +102,13 @@ class ApiClient @Inject constructor(private val sessionTokenManager: SessionToke
     fun retrieveLocation(id: String, connectionToken: String): Location = call(connectionToken) {
         retrieveLocation(MainlandRequests.RetrieveLocationRequest.newBuilder().setId(StringValue.of(id)).build())
     }.toLocation()
+
+    /** The account's internet readers, each with its id. */
+    fun listReaders(connectionToken: String): List<Reader> =
+        call(connectionToken) { listAllReaders(MainlandRequests.ListAllReadersRequest.getDefaultInstance()) }
+            .dataList.map {
+                Reader(DeviceType.VERIFONE_P400, it.serialNumber.value, null, null).apply { activate(it.id.value, null, null) }
+            }
 
     /** A client for the session token, or for [token] when one is given. */
     fun restClient(token: String? = null): AuthenticatedRestClient = AuthenticatedRestClient(

@@ -20,23 +20,20 @@ import com.stripe.stripeterminal.external.models.TerminalException.TerminalError
 internal fun <S : com.google.protobuf.Message> RestResponse<S, MainlandPayments.ErrorWrapper>.unwrap(): S =
     when (this) {
         is RestResponse.Success -> response
-        is RestResponse.ServerError -> response.error.let { error ->
-            throw TerminalException(
-                if (error.code.value == "card_declined") {
-                    TerminalErrorCode.DECLINED_BY_STRIPE_API
-                } else {
-                    TerminalErrorCode.STRIPE_API_ERROR
-                },
-                error.message.value.ifEmpty { "The payments API answered $statusCode" },
-                ApiError(error.code.value, error.message.value, error.declineCode.value.ifEmpty { null })
-            )
-        }
+        is RestResponse.ServerError -> throw response.error.toException("The payments API answered $statusCode")
         is RestResponse.ParseError -> throw TerminalException(
             TerminalErrorCode.STRIPE_API_ERROR,
             "Unable to parse the payments API's answer ($statusCode)",
             cause = exception
         )
     }
+
+/** A refusal of the payments API; a declined card is DECLINED_BY_STRIPE_API. */
+internal fun MainlandPayments.ErrorWrapper.Error.toException(fallbackMessage: String) = TerminalException(
+    if (code.value == "card_declined") TerminalErrorCode.DECLINED_BY_STRIPE_API else TerminalErrorCode.STRIPE_API_ERROR,
+    message.value.ifEmpty { fallbackMessage },
+    ApiError(code.value, message.value, declineCode.value.ifEmpty { null })
+)
 
 internal fun MainlandPayments.CardPresent.toDetails() = CardPresentDetails(brand.value, last4.value)
 

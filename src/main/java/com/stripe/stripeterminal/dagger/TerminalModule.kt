@@ -12,7 +12,7 @@ import com.stripe.core.hardware.emv.ConfigurationListener
 import com.stripe.core.hardware.magstripe.MagstripeTransactionListener
 import com.stripe.core.hardware.status.ReaderStatusListener
 import com.stripe.stripeterminal.internal.common.Adapter
-import com.stripe.stripeterminal.internal.common.BBPOSAdapter
+import com.stripe.stripeterminal.internal.common.ProxyAdapter
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
 import com.stripe.stripeterminal.storage.SdkSharedPrefs
 import com.stripe.stripeterminal.transaction.EmvKernel
@@ -26,7 +26,7 @@ import dagger.Module
 @Module
 internal abstract class TerminalModule {
     @Binds
-    abstract fun adapter(adapter: BBPOSAdapter): Adapter
+    abstract fun adapter(adapter: ProxyAdapter): Adapter
 
     @Binds
     abstract fun readerController(controller: BBPOSReaderController): ReaderController

@@ -30,10 +30,18 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** An internet reader's collect-then-poll, and how its RPC answers map. */
+/**
+ * An internet reader's collect-then-poll, and how its RPC answers map. Robolectric's class loader
+ * keeps the coroutine library's Android check (on a cancelled job) off the plain android.os.Build,
+ * which would then fail for every later Robolectric test in this JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
 class CollectPaymentJobTest {
     private val card = QueryPaymentMethodResponse.PaymentMethod.newBuilder()
+        .setId("pm_1")
         .setSource(MainlandRequests.PaymentMethodData.newBuilder().setType(StringValue.of("card_present")))
         .build()
 
@@ -74,7 +82,7 @@ class CollectPaymentJobTest {
     fun `the job polls until the reader has a card`() {
         val reader = Reader(pending, pending, query(QueryPaymentMethodResponse.PaymentRequestStatus.PAYMENT_PENDING, card))
 
-        assertEquals(PaymentMethodData(card.source), run(reader))
+        assertEquals(PaymentMethodData(card.source, "pm_1"), run(reader))
         assertEquals(3, reader.asked)
     }
 

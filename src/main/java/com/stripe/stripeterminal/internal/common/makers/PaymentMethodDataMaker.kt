@@ -6,5 +6,5 @@ import com.stripe.stripeterminal.internal.models.PaymentMethodData
 internal object PaymentMethodDataMaker {
     /** The card an internet reader collected. */
     fun newIpData(paymentMethod: JackRabbitService.QueryPaymentMethodResponse.PaymentMethod) =
-        PaymentMethodData(paymentMethod.source)
+        PaymentMethodData(paymentMethod.source, paymentMethod.id)
 }
