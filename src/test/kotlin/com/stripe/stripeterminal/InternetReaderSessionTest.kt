@@ -1,19 +1,12 @@
 package com.stripe.stripeterminal
 
-import android.Manifest
-import android.location.LocationManager
 import com.mm.wirelesstech.stripe.ApiClient as BackendClient
-import com.mm.wirelesstech.stripe.TokenProvider
 import com.mm.wirelesstech.stripe.stubs.StandInServer
-import com.stripe.stripeterminal.dagger.DaggerTerminalComponent
 import com.stripe.stripeterminal.external.callable.BluetoothReaderListener
-import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
-import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
 import com.stripe.stripeterminal.external.callable.RefundCallback
-import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionStatus
 import com.stripe.stripeterminal.external.models.DeviceType
@@ -21,7 +14,6 @@ import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.DiscoveryMethod
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentParameters
-import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.Refund
 import com.stripe.stripeterminal.external.models.RefundParameters
@@ -31,7 +23,6 @@ import com.stripe.stripeterminal.internal.common.callable.ProxyReaderListener
 import java.lang.reflect.Proxy
 import java.net.ServerSocket
 import java.util.concurrent.CompletableFuture
-import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,8 +33,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The internet reader's path, on the session the object graph creates, against the stand-in
@@ -62,42 +51,19 @@ class InternetReaderSessionTest {
         System.setProperty("internet.readers", "P400000000001,P400000000002")
         System.setProperty("internet.reader.card", "4242424242424242")
         BackendClient.setAPIURL("http://127.0.0.1:$port/api/GetConnectionToken?storeId=store_1")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        session = DaggerTerminalComponent.factory().create(
-            app,
-            TokenProvider(),
-            object : TerminalListener {
-                override fun onConnectionStatusChange(status: ConnectionStatus) = Unit
-                override fun onPaymentStatusChange(status: PaymentStatus) = Unit
-                override fun onUnexpectedReaderDisconnect(reader: Reader) = Unit
-            }
-        ).terminalSession()
+        session = newSession()
     }
 
     @After
     fun stop() {
         if (session.connectionStatus == ConnectionStatus.CONNECTED) {
-            call<Unit> { done -> session.disconnectReader(callback(done) { done.complete(Unit) }) }
+            session.disconnect()
         }
         listOf("internet.reader.url", "internet.readers", "internet.reader.card", "bbpos.readers").forEach(System::clearProperty)
     }
 
-    /** Runs a call and waits for its callback: its value, or its TerminalException thrown. */
-    private fun <T> call(start: (CompletableFuture<T>) -> Unit): T = try {
-        CompletableFuture<T>().also(start).get(20, TimeUnit.SECONDS)
-    } catch (e: ExecutionException) {
-        throw e.cause!!
-    }
-
     private fun failure(start: (CompletableFuture<Any>) -> Unit) =
         runCatching { call(start) }.exceptionOrNull() as TerminalException
-
-    private fun <T> callback(done: CompletableFuture<T>, success: () -> Unit) = object : Callback {
-        override fun onSuccess() = success()
-        override fun onFailure(e: TerminalException) { done.completeExceptionally(e) }
-    }
 
     private fun discover(method: DiscoveryMethod = DiscoveryMethod.INTERNET): List<Reader> = call { done ->
         discovery = session.discoverReaders(
@@ -117,11 +83,6 @@ class InternetReaderSessionTest {
                 override fun onSuccess(reader: Reader) { done.complete(reader) }
                 override fun onFailure(e: TerminalException) { done.completeExceptionally(e) }
             })
-    }
-
-    private fun intentCallback(done: CompletableFuture<PaymentIntent>) = object : PaymentIntentCallback {
-        override fun onSuccess(paymentIntent: PaymentIntent) { done.complete(paymentIntent) }
-        override fun onFailure(e: TerminalException) { done.completeExceptionally(e) }
     }
 
     private fun createIntent(amount: Long) =
@@ -150,7 +111,7 @@ class InternetReaderSessionTest {
         assertEquals(ConnectionStatus.CONNECTED, session.connectionStatus)
         assertEquals("P400000000001", reader.serialNumber)
 
-        call<Unit> { done -> session.disconnectReader(callback(done) { done.complete(Unit) }) }
+        session.disconnect()
         System.clearProperty("internet.reader.url")
         assertEquals(TerminalErrorCode.NOT_CONNECTED_TO_READER, failure { connect() }.errorCode)
         assertEquals(ConnectionStatus.NOT_CONNECTED, session.connectionStatus)
@@ -209,7 +170,7 @@ class InternetReaderSessionTest {
     @Test
     fun `after disconnecting, Bluetooth discovery uses the Bluetooth reader and the payments API again`() {
         connect()
-        call<Unit> { done -> session.disconnectReader(callback(done) { done.complete(Unit) }) }
+        session.disconnect()
         assertEquals(ConnectionStatus.NOT_CONNECTED, session.connectionStatus)
 
         System.setProperty("bbpos.readers", "CHB201000000001")

@@ -1,22 +1,15 @@
 package com.stripe.stripeterminal
 
-import android.Manifest
-import android.location.LocationManager
 import com.mm.wirelesstech.stripe.ApiClient as BackendClient
-import com.mm.wirelesstech.stripe.TokenProvider
 import com.mm.wirelesstech.stripe.stubs.StandInServer
-import com.stripe.stripeterminal.dagger.DaggerTerminalComponent
 import com.stripe.stripeterminal.external.callable.BluetoothReaderListener
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
-import com.stripe.stripeterminal.external.callable.ErrorCallback
 import com.stripe.stripeterminal.external.callable.LocationListCallback
-import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.PaymentMethodCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
 import com.stripe.stripeterminal.external.callable.SetupIntentCallback
-import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration
 import com.stripe.stripeterminal.external.models.ConnectionStatus
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
@@ -26,7 +19,6 @@ import com.stripe.stripeterminal.external.models.Location
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentParameters
 import com.stripe.stripeterminal.external.models.PaymentMethod
-import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.ReadReusableCardParameters
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.ReaderDisplayMessage
@@ -42,8 +34,6 @@ import com.stripe.stripeterminal.internal.common.callable.ProxyReaderListener
 import java.net.ServerSocket
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.ExecutionException
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,8 +43,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The session's calls the plugin does not make, on the session the object graph creates, against
@@ -98,41 +86,18 @@ class TerminalSessionTest {
         System.setProperty("payments.api.url", "http://127.0.0.1:$port/")
         System.setProperty("bbpos.readers", "CHB201000000001,WPC300000000001")
         useStore("store_1")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        session = DaggerTerminalComponent.factory().create(
-            app,
-            TokenProvider(),
-            object : TerminalListener {
-                override fun onConnectionStatusChange(status: ConnectionStatus) = Unit
-                override fun onPaymentStatusChange(status: PaymentStatus) = Unit
-                override fun onUnexpectedReaderDisconnect(reader: Reader) = Unit
-            }
-        ).terminalSession()
+        session = newSession()
     }
 
     @After
     fun stop() {
         if (session.connectionStatus == ConnectionStatus.CONNECTED) {
-            call<Unit> { done -> session.disconnectReader(callback(done) { done.complete(Unit) }) }
+            session.disconnect()
         }
         System.clearProperty("bbpos.readers")
     }
 
     private fun useStore(store: String) = BackendClient.setAPIURL("http://127.0.0.1:$port/api/GetConnectionToken?storeId=$store")
-
-    /** Runs a call and waits for its callback: its value, or its TerminalException thrown. */
-    private fun <T> call(start: (CompletableFuture<T>) -> Unit): T = try {
-        CompletableFuture<T>().also(start).get(20, TimeUnit.SECONDS)
-    } catch (e: ExecutionException) {
-        throw e.cause!!
-    }
-
-    private fun <T> callback(done: CompletableFuture<T>, success: () -> Unit) = object : Callback {
-        override fun onSuccess() = success()
-        override fun onFailure(e: TerminalException) { done.completeExceptionally(e) }
-    }
 
     private fun connect(serial: String = "CHB201000000001"): Reader {
         val found = call<Reader> { done ->
@@ -153,11 +118,6 @@ class TerminalSessionTest {
                     override fun onFailure(e: TerminalException) { done.completeExceptionally(e) }
                 })
         }
-    }
-
-    private fun intentCallback(done: CompletableFuture<PaymentIntent>) = object : PaymentIntentCallback {
-        override fun onSuccess(paymentIntent: PaymentIntent) { done.complete(paymentIntent) }
-        override fun onFailure(e: TerminalException) { done.completeExceptionally(e) }
     }
 
     private fun setupCallback(done: CompletableFuture<SetupIntent>) = object : SetupIntentCallback {
@@ -215,7 +175,7 @@ class TerminalSessionTest {
         assertEquals("amex", method.cardDetails?.brand)
         assertEquals("0005", method.cardDetails?.last4)
 
-        call<Unit> { done -> session.disconnectReader(callback(done) { done.complete(Unit) }) }
+        session.disconnect()
         connect("WPC300000000001")
         val refused = runCatching { readCard() }.exceptionOrNull() as TerminalException
         assertEquals(TerminalErrorCode.UNSUPPORTED_OPERATION, refused.errorCode)
