@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 public final class CordovaHost {
   private final PluginManager pluginManager;
   private final ExecutorService threadPool = Executors.newCachedThreadPool();
+  private final ExecutorService bridge = Executors.newSingleThreadExecutor();
   private final Map<String, List<String>> results = new ConcurrentHashMap<>();
   private int calls;
 
@@ -76,12 +78,19 @@ public final class CordovaHost {
     pluginManager = manager[0];
   }
 
-  /** Calls the plugin as cordova.exec does; answers the callback id. */
+  /**
+   * Calls the plugin as cordova.exec does, on a bridge thread (not the UI thread) as the web
+   * view's JavaScript bridge does, and waits for execute to return; answers the callback id.
+   */
   public String exec(String action, String args) {
     String callbackId = "cb" + (++calls);
     results.put(callbackId, new CopyOnWriteArrayList<>());
     System.out.println("EXEC " + callbackId + " " + action + " " + args);
-    pluginManager.exec("MMStripe", action, callbackId, args);
+    try {
+      bridge.submit(() -> pluginManager.exec("MMStripe", action, callbackId, args)).get();
+    } catch (InterruptedException | ExecutionException e) {
+      throw new IllegalStateException(e);
+    }
     return callbackId;
   }
 
@@ -136,5 +145,6 @@ public final class CordovaHost {
 
   public void close() {
     threadPool.shutdownNow();
+    bridge.shutdownNow();
   }
 }
