@@ -125,7 +125,9 @@ public class ApiClient {
     connectionTokenCall = service.capturePaymentIntent(RequestBody.create(
             MediaType.parse("application/json; charset=utf-8"), new JSONObject(nestedDataMap).toString()));
 
-    // Only IOException propagates; the HTTP status of the response is not checked.
-    connectionTokenCall.execute();
+    // A non-2xx status means the intent was not captured, and is reported as IOException.
+    if (!connectionTokenCall.execute().isSuccessful()) {
+      throw new IOException("Capturing payment intent failed");
+    }
   }
 }

@@ -20,6 +20,7 @@ import com.stripe.stripeterminal.external.callable.DiscoveryListener;
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback;
 import com.stripe.stripeterminal.external.callable.ReaderCallback;
 import com.stripe.stripeterminal.external.callable.RefundCallback;
+import com.stripe.stripeterminal.external.models.ApiError;
 import com.stripe.stripeterminal.external.models.Charge;
 import com.stripe.stripeterminal.external.models.ConnectionConfiguration;
 import com.stripe.stripeterminal.external.models.ConnectionStatus;
@@ -333,8 +334,8 @@ public class MMStripe extends CordovaPlugin {
   }
 
   /**
-   * Returns the GPS state at call time. When it is off, this shows a dialog that cannot be
-   * dismissed without pressing its button, and returns false without waiting for the user.
+   * Returns the GPS state at call time. When it is off, this has the UI thread show a dialog that
+   * cannot be dismissed without pressing its button, and returns false without waiting for it.
    */
   private boolean verifyGpsEnabled() {
     LocationManager lm = (LocationManager) cordova.getContext().getSystemService(Context.LOCATION_SERVICE);
@@ -348,15 +349,18 @@ public class MMStripe extends CordovaPlugin {
       }
     }
 
-    // Ask the user to turn on location services when GPS is off
+    // Ask the user to turn on location services when GPS is off. Actions run on the bridge thread,
+    // and a dialog must be built and shown on the UI thread.
     if (!gps_enabled) {
-      ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeBasic();
-      new AlertDialog.Builder(cordova.getActivity()).setMessage("Please enable location services to conenct to Stripe reader")
-          .setCancelable(false).setPositiveButton("Open location settings", (dialog, which) -> {
-            ActivityCompat.startActivity(cordova.getContext(),
-                new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
-                activityOptionsCompat.toBundle());
-          }).create().show();
+      cordova.getActivity().runOnUiThread(() -> {
+        ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeBasic();
+        new AlertDialog.Builder(cordova.getActivity()).setMessage("Please enable location services to conenct to Stripe reader")
+            .setCancelable(false).setPositiveButton("Open location settings", (dialog, which) -> {
+              ActivityCompat.startActivity(cordova.getContext(),
+                  new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
+                  activityOptionsCompat.toBundle());
+            }).create().show();
+      });
     }
 
     return gps_enabled;
@@ -431,9 +435,10 @@ public class MMStripe extends CordovaPlugin {
         });
       }
     } catch (Exception e) {
-      // A missing "simulated" key ends up here and is only logged, so the JavaScript caller never
-      // gets a reply.
+      // A missing "simulated" key ends up here, and the caller that asked for the scan gets the
+      // error.
       Log.e(TAG, e.getLocalizedMessage());
+      (isConnectingReader ? connectReaderCallBackContext : discoverCallBackContext).error(e.getLocalizedMessage());
     }
 
   }
@@ -451,8 +456,16 @@ public class MMStripe extends CordovaPlugin {
     public void onFailure(@androidx.annotation.NonNull TerminalException e) {
       Log.i(TAG, String.valueOf(e));
       // Discovery failures go to the discoverReaders caller, including scans started by
-      // connectReader.
-      discoverCallBackContext.error(e.getErrorMessage());
+      // connectReader. With no discoverReaders call yet, the scan was connectReader's, and that
+      // connect fails as a failed connection does.
+      if (discoverCallBackContext != null) {
+        discoverCallBackContext.error(e.getErrorMessage());
+      } else {
+        connectReaderCallBackContext.error(0);
+        isConnectingReader = false;
+        serialToConnect = null;
+        locationToConencToId = null;
+      }
     }
   };
 
@@ -471,6 +484,8 @@ public class MMStripe extends CordovaPlugin {
         try {
           if (isConnectingReader) {
             if (reader.getSerialNumber().equals(serialToConnect)) {
+              // Later updates that list the reader again must not start a second connect.
+              serialToConnect = null;
               connectReader(reader);
               return;
             }
@@ -601,10 +616,10 @@ public class MMStripe extends CordovaPlugin {
 
       try {
         result.put("event", "onFinishInstallingUpdate");
-        result.put("deviceSoftwareVersion", update.getVersion());
+        result.put("deviceSoftwareVersion", update != null ? update.getVersion() : null);
 
         // On success this puts null, and org.json drops the key, so the message then has no
-        // "error" field.
+        // "error" field; likewise "deviceSoftwareVersion" when there was no update.
         result.put("error", e != null ? e.getLocalizedMessage() : null);
       } catch (JSONException ex) {
         ex.printStackTrace();
@@ -715,7 +730,7 @@ public class MMStripe extends CordovaPlugin {
 
   /**
    * The payment is captured through ApiClient before anything is reported. If capture throws, the
-   * error is sent and the rethrow stops the success string from being sent.
+   * error is sent and the return stops the success string from being sent.
    */
   private final PaymentIntentCallback processPaymentCallback = new PaymentIntentCallback() {
     @Override
@@ -724,7 +739,7 @@ public class MMStripe extends CordovaPlugin {
         ApiClient.capturePaymentIntent(paymentIntent.getId());
       } catch (Exception e) {
         processPaymentCallBackContext.error(e.getLocalizedMessage());
-        throw new RuntimeException(e);
+        return;
       }
 
       // Only the first charge is read. The reply has the form "SUCCESS?<brand>|4242|<charge id>".
@@ -740,11 +755,13 @@ public class MMStripe extends CordovaPlugin {
     public void onFailure(@NonNull TerminalException e) {
       JSONObject result = new JSONObject();
 
-      e.getApiError();
+      // A failure the payments API did not answer (a lost connection, the reader) has no API
+      // error: its own message is sent, with no declineCode.
+      ApiError apiError = e.getApiError();
 
       try {
-        result.put("message", e.getApiError().getMessage());
-        result.put("declineCode", e.getApiError().getDeclineCode());
+        result.put("message", apiError != null ? apiError.getMessage() : e.getErrorMessage());
+        result.put("declineCode", apiError != null ? apiError.getDeclineCode() : null);
       } catch (JSONException jsonException) {
         jsonException.printStackTrace();
       }

@@ -10,7 +10,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * MMStripe's actions and events as a Cordova app sees them, against the stand-in server and
@@ -69,6 +73,8 @@ class MMStripeTest {
     fun `SetConnectionToken with the GPS off asks to verify it`() {
         val gpsOff = CordovaHost(false)
         assertEquals("ERROR \"Verify GPS\" keep=false", gpsOff.await(gpsOff.exec("SetConnectionToken", "[\"x\"]"), { true }, 5000))
+        gpsOff.idle(100)
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
         gpsOff.close()
     }
 
@@ -105,6 +111,16 @@ class MMStripeTest {
     }
 
     @Test
+    fun `connectReader answers 0 when its scan fails and no discoverReaders call waits`() {
+        // The plugin's contexts are static: start as a process that never called discoverReaders.
+        MMStripe::class.java.getDeclaredField("discoverCallBackContext").apply { isAccessible = true }.set(null, null)
+        assertEquals("OK 1 keep=false", connect())
+
+        assertEquals("ERROR 0 keep=false", connect())
+        assertEquals("OK true keep=false", result(host.exec("isConnected", "[]")))
+    }
+
+    @Test
     fun `processPayment charges the card and captures the intent`() {
         val answer = pay("4242424242424242")
 
@@ -122,6 +138,42 @@ class MMStripeTest {
             "ERROR {\"message\":\"Your card has insufficient funds.\",\"declineCode\":\"insufficient_funds\"} keep=true",
             answer
         )
+    }
+
+    @Test
+    fun `a capture the backend refuses answers an error`() {
+        val backendRefuses = MockWebServer().apply { enqueue(MockResponse().setResponseCode(402)) }
+        result(host.exec("SetCaptureAPIURL", "[\"${backendRefuses.url("/api/CapturePaymentIntent?storeId=store_1")}\"]"))
+
+        assertEquals("ERROR \"Capturing payment intent failed\" keep=false", pay("4242424242424242"))
+        backendRefuses.shutdown()
+    }
+
+    @Test
+    fun `a payment that fails without an API error answers its message`() {
+        // The payments API behind a proxy that drops the reader's second-generation report.
+        val standIn = "http://127.0.0.1:$port"
+        val api = MockWebServer().apply {
+            setDispatcher(object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse =
+                    if (request.path.endsWith("/add_emv_second_generation_data")) {
+                        MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
+                    } else {
+                        val body = if (request.method == "GET") null else RequestBody.create(null, request.body.readByteArray())
+                        http.newCall(
+                            Request.Builder().url("$standIn${request.path}").method(request.method, body)
+                                .apply { request.getHeader("Authorization")?.let { header("Authorization", it) } }.build()
+                        ).execute().use { MockResponse().setResponseCode(it.code()).setBody(it.body()!!.string()) }
+                    }
+            })
+        }
+        System.setProperty("payments.api.url", api.url("/").toString())
+        try {
+            assertTrue(pay("4242424242424242").startsWith("ERROR {\"message\":\"Could not reach the payments API"))
+        } finally {
+            System.setProperty("payments.api.url", "$standIn/")
+            api.shutdown()
+        }
     }
 
     @Test
