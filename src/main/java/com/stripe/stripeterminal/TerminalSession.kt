@@ -121,7 +121,8 @@ open class TerminalSession @Inject constructor(
 
       // There are three outcomes. If the operation has not started, it is marked canceled and
       // execute() will skip it. If it has completed, the cancel fails. If it is still running,
-      // nothing is decided here and the subclass override must report the result.
+      // nothing is decided here and the subclass override must report the result; overrides act
+      // only in that case.
       if (!started) {
         canceled = true
         cancellationCallback!!.onSuccess()
@@ -576,6 +577,7 @@ open class TerminalSession @Inject constructor(
 
     override fun startCancel(callback: Callback) {
       super.startCancel(callback)
+      if (!started || completed) return
       adapter.cancelCollectPaymentMethod()
       statusManager.endPaymentFlow()
       onCancelSuccess()
@@ -624,6 +626,7 @@ open class TerminalSession @Inject constructor(
 
     override fun startCancel(callback: Callback) {
       super.startCancel(callback)
+      if (!started || completed) return
       adapter.cancelCollectPaymentMethod()
       statusManager.endPaymentFlow()
       onCancelSuccess()
@@ -674,6 +677,7 @@ open class TerminalSession @Inject constructor(
 
     override fun startCancel(callback: Callback) {
       super.startCancel(callback)
+      if (!started || completed) return
       adapter.cancelCollectPaymentMethod()
       statusManager.endPaymentFlow()
       onCancelSuccess()
@@ -724,6 +728,7 @@ open class TerminalSession @Inject constructor(
 
     override fun startCancel(callback: Callback) {
       super.startCancel(callback)
+      if (!started || completed) return
       // A cancel failure from the adapter goes to the cancel caller, not to the payment callback.
       try {
         adapter.cancelCollectPaymentMethod()
@@ -824,6 +829,7 @@ open class TerminalSession @Inject constructor(
 
     override fun startCancel(callback: Callback) {
       super.startCancel(callback)
+      if (!started || completed) return
       // paymentMethodData is set only after the card read returns, so it marks the point where
       // createCardPaymentMethod is the next step.
       if (paymentMethodData == null) {
@@ -971,9 +977,11 @@ open class TerminalSession @Inject constructor(
       e: TerminalException
     ) {
       // adapter.connectReader may already have linked the reader when activation or a later step
-      // fails, so it is torn down. ALREADY_CONNECTED_TO_READER is thrown before any adapter call,
-      // and disconnecting then would drop the existing good connection.
-      if (e.errorCode !== TerminalErrorCode.ALREADY_CONNECTED_TO_READER) {
+      // fails, so it is torn down. ALREADY_CONNECTED_TO_READER and the listener assertion's
+      // MISSING_REQUIRED_PARAMETER are thrown before any adapter call, and disconnecting then
+      // would drop the existing good connection.
+      if (e.errorCode !== TerminalErrorCode.ALREADY_CONNECTED_TO_READER &&
+        e.errorCode !== TerminalErrorCode.MISSING_REQUIRED_PARAMETER) {
         emergencyDisconnectReader()
       }
       super.onFailure(e)
@@ -1117,6 +1125,7 @@ open class TerminalSession @Inject constructor(
       callback: Callback
     ) {
       super.startCancel(callback)
+      if (!started || completed) return
       adapter.cancelDiscoverReaders(false)
       onCancelSuccess()
     }
@@ -1177,6 +1186,7 @@ open class TerminalSession @Inject constructor(
 
     override fun startCancel(callback: Callback) {
       super.startCancel(callback)
+      if (!started || completed) return
       // Once running, the install is not stopped here. The result arrives later through onFailure
       // with CANCELED.
       adapter.cancelInstallUpdate()

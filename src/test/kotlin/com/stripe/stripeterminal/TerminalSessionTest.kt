@@ -19,6 +19,7 @@ import com.stripe.stripeterminal.external.models.Location
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentParameters
 import com.stripe.stripeterminal.external.models.PaymentMethod
+import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.ReadReusableCardParameters
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.ReaderDisplayMessage
@@ -36,6 +37,7 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -142,6 +144,45 @@ class TerminalSessionTest {
         val canceled = call<PaymentIntent> { session.cancelPaymentIntent(intent, intentCallback(it)) }
 
         assertEquals("canceled", canceled.status)
+    }
+
+    @Test
+    fun `a second connect without a reader listener is refused and keeps the connected reader`() {
+        val reader = connect()
+
+        val refused = runCatching {
+            call<Reader> { done ->
+                session.connectReader(reader, ConnectionConfiguration.BluetoothConnectionConfiguration("tml_1"),
+                    ProxyReaderListener(), object : ReaderCallback {
+                        override fun onSuccess(reader: Reader) { done.complete(reader) }
+                        override fun onFailure(e: TerminalException) { done.completeExceptionally(e) }
+                    })
+            }
+        }
+        assertEquals(TerminalErrorCode.MISSING_REQUIRED_PARAMETER, (refused.exceptionOrNull() as TerminalException).errorCode)
+        assertEquals(ConnectionStatus.CONNECTED, session.connectionStatus)
+    }
+
+    @Test
+    fun `canceling a collect still queued cancels it once and leaves the running one waiting for its card`() {
+        connect()
+        val intent = call<PaymentIntent> { session.createPaymentIntent(PaymentIntentParameters(900, "usd"), intentCallback(it)) }
+        val running = CompletableFuture<PaymentIntent>()
+        val runningCollect = session.collectPaymentMethod(intent, intentCallback(running))
+        val queued = session.collectPaymentMethod(intent, intentCallback(CompletableFuture()))
+        while (session.paymentStatus != PaymentStatus.WAITING_FOR_INPUT) Thread.sleep(20)
+        Thread.sleep(200)
+
+        val answers = CopyOnWriteArrayList<String>()
+        queued.cancel(object : Callback {
+            override fun onSuccess() { answers += "canceled" }
+            override fun onFailure(e: TerminalException) { answers += "${e.errorCode}" }
+        })
+        Thread.sleep(500)
+
+        assertEquals(listOf("canceled"), answers)
+        assertFalse(running.isDone)
+        call<Unit> { done -> runningCollect.cancel(callback(done) { done.complete(Unit) }) }
     }
 
     private fun locations(): Pair<List<Location>, Boolean> = call { done ->

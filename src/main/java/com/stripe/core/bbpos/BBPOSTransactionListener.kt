@@ -186,7 +186,7 @@ constructor(
         when (transResult) {
             // Card didn't work
             BBDeviceController.TransactionResult.NOT_ICC -> {
-                kernelInterface.handleCardStatus(CardStatus.NO_CARD)
+                kernelInterface.handleCardStatus(CardStatus.CARD_NOT_WORKING)
             }
             // A combined cancel/timeout never reaches handleResult. The controller is refreshed
             // instead; because it is Lazy, it is resolved on first use here.

@@ -22,17 +22,18 @@ internal class SdkSharedPrefs @Inject constructor(
 ) : SharedPrefs(applicationContext, ioScheduler, { SdkSharedPrefs::class.java.simpleName }),
     FeatureFlagSharedPrefs {
 
-    // With no stored value this parses an empty string, giving a message with no fields set.
+    // With no stored value this parses an empty string, giving a message with no fields set. The
+    // bytes are kept one char each (ISO-8859-1): not all serialized flags are valid UTF-8.
     override fun getFeatureFlags(): ConfigModel.ReaderFeatureFlags = sharedPreferences
         .getString(KEY_READER_FEATURE_FLAGS, "")
-        .let(ByteString::copyFromUtf8)
+        .let { ByteString.copyFrom(it, Charsets.ISO_8859_1) }
         .let(ConfigModel.ReaderFeatureFlags::parseFrom)
 
     @Throws(InterruptedException::class, ExecutionException::class)
     override fun putFeatureFlags(featureFlags: ConfigModel.ReaderFeatureFlags) {
         // apply() queues the write and returns without waiting for it to reach disk.
         sharedPreferences.edit()
-            .putString(KEY_READER_FEATURE_FLAGS, featureFlags.toByteString().toStringUtf8())
+            .putString(KEY_READER_FEATURE_FLAGS, featureFlags.toByteString().toString(Charsets.ISO_8859_1))
             .apply()
     }
 

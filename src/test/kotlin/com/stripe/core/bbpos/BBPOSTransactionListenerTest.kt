@@ -105,7 +105,7 @@ class BBPOSTransactionListenerTest {
 
         assertEquals(
             listOf(
-                "result TERMINATED", "card NO_CARD", "event CARD_REMOVED", "result ICC_CARD_REMOVED", "result DEVICE_FAILURE",
+                "result TERMINATED", "card CARD_NOT_WORKING", "event CARD_REMOVED", "result ICC_CARD_REMOVED", "result DEVICE_FAILURE",
                 "startEmv 250 0124 INSERT", "startEmv 250 0124 INSERT", "cancelCheckCard"
             ),
             calls
