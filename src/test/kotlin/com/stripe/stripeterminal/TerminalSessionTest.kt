@@ -170,7 +170,8 @@ class TerminalSessionTest {
         val running = CompletableFuture<PaymentIntent>()
         val runningCollect = session.collectPaymentMethod(intent, intentCallback(running))
         val queued = session.collectPaymentMethod(intent, intentCallback(CompletableFuture()))
-        while (session.paymentStatus != PaymentStatus.WAITING_FOR_INPUT) Thread.sleep(20)
+        val end = System.currentTimeMillis() + 10_000
+        while (session.paymentStatus != PaymentStatus.WAITING_FOR_INPUT && System.currentTimeMillis() < end) Thread.sleep(20)
         Thread.sleep(200)
 
         val answers = CopyOnWriteArrayList<String>()
