@@ -714,9 +714,9 @@ open class TerminalSession @Inject constructor(
 
       val confirmedIntent = proxyResourceRepository.processPayment(
           intent = intent,
-          getEmvCollectionData = PaymentIntentFunction0(adapter),
-          onUpdatePaymentStatus = PaymentIntentFunction1(this@TerminalSession),
-          onUpdatePaymentIntent = PaymentIntentFunction2(this@TerminalSession, this)
+          getEmvCollectionData = EmvCollectionDataFunction(adapter),
+          onUpdatePaymentStatus = AuthResponseFunction(this@TerminalSession),
+          onUpdatePaymentIntent = RecollectPaymentMethodFunction(this@TerminalSession, this)
       )
 
       onSuccess(confirmedIntent)

@@ -5,7 +5,7 @@ import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
 
 /** The card the adapter collected, to confirm a payment with. */
-class PaymentIntentFunction0(private val adapter: Adapter) : () -> CollectiblePayment {
+class EmvCollectionDataFunction(private val adapter: Adapter) : () -> CollectiblePayment {
     override fun invoke(): CollectiblePayment = adapter.collectiblePayment() ?: throw TerminalException(
         TerminalException.TerminalErrorCode.PROCESS_INVALID_PAYMENT_INTENT,
         "No card has been collected"

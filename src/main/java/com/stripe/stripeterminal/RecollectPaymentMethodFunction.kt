@@ -5,7 +5,7 @@ import com.stripe.stripeterminal.internal.common.PaymentMethodCollectionType
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 
 /** Collects the card again for the payment being processed, when the payments API asks for more. */
-internal class PaymentIntentFunction2(
+internal class RecollectPaymentMethodFunction(
     private val session: TerminalSession,
     private val operation: TerminalSession.ProcessPaymentOperation
 ) : () -> PaymentMethodData? {
