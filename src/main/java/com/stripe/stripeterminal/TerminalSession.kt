@@ -928,7 +928,7 @@ open class TerminalSession @Inject constructor(
       )
       LOGGER.i(
           func = null,
-          pairs = *arrayOf("reader_id", connectedReader.id)
+          "reader_id", connectedReader.id
       )
 
       // Connected, trigger software update if required.
