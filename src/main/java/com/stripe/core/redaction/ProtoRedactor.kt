@@ -6,6 +6,14 @@ import com.google.protobuf.Message
 import com.google.protobuf.StringValue
 import com.stripe.proto.extension.Redaction
 
+private const val REDACTED_STRING = "<redacted>"
+
+/**
+ * Field number 1 is StringValue's only field, the wrapped string.
+ */
+internal val STRING_VALUE_FIELD: Descriptors.FieldDescriptor =
+  StringValue.getDescriptor().findFieldByNumber(1)
+
 /**
  * Recursively scrubs fields marked for redaction by "redact" options.
  *
@@ -120,18 +128,18 @@ object ProtoRedactor {
             field,
             idx,
             keyValuePair.toBuilder()
-              .setValue("<redacted>")
+              .setValue(REDACTED_STRING)
               .build(),
           )
         }
       }
       field.isRepeated -> {
         repeat(getRepeatedFieldCount(field)) { idx ->
-          setRepeatedField(field, idx, "<redacted>")
+          setRepeatedField(field, idx, REDACTED_STRING)
         }
       }
       else -> {
-        setField(field, "<redacted>")
+        setField(field, REDACTED_STRING)
       }
     }
   }
@@ -145,7 +153,7 @@ object ProtoRedactor {
             field,
             idx,
             keyValuePair.toBuilder()
-              .setValue(StringValue.of("<redacted>"))
+              .setValue(StringValue.of(REDACTED_STRING))
               .build(),
           )
         }
@@ -153,11 +161,11 @@ object ProtoRedactor {
       // Each StringValue element is edited in place through its builder.
       field.isRepeated -> {
         repeat(getRepeatedFieldCount(field)) { idx ->
-          getRepeatedFieldBuilder(field, idx).setField(STRING_VALUE_FIELD, "<redacted>")
+          getRepeatedFieldBuilder(field, idx).setField(STRING_VALUE_FIELD, REDACTED_STRING)
         }
       }
       else -> {
-        getFieldBuilder(field).setField(STRING_VALUE_FIELD, "<redacted>")
+        getFieldBuilder(field).setField(STRING_VALUE_FIELD, REDACTED_STRING)
       }
     }
   }
