@@ -98,14 +98,14 @@ public class ApiClient {
   public static void capturePaymentIntent(String id) throws IOException {
 
     BackendService service;
-    Call<Void> connectionTokenCall;
-    String capturePaymentIntentAPIURL2;
+    Call<Void> capturePaymentIntentCall;
+    String capturePaymentIntentAPIMain;
     String storeId;
 
     String[] splitAPIURL = captureIntentAPIURL.split("storeId=");
-    capturePaymentIntentAPIURL2 = splitAPIURL[0];
+    capturePaymentIntentAPIMain = splitAPIURL[0];
 
-    capturePaymentIntentAPIURL2 = capturePaymentIntentAPIURL2.replace("/CapturePaymentIntent?", "/");
+    capturePaymentIntentAPIMain = capturePaymentIntentAPIMain.replace("/CapturePaymentIntent?", "/");
 
     storeId = splitAPIURL[1];
 
@@ -117,16 +117,16 @@ public class ApiClient {
     final OkHttpClient client =
             new OkHttpClient.Builder().addNetworkInterceptor(new StethoInterceptor()).build();
 
-    final Retrofit retrofit = new Retrofit.Builder().baseUrl(capturePaymentIntentAPIURL2).client(client)
+    final Retrofit retrofit = new Retrofit.Builder().baseUrl(capturePaymentIntentAPIMain).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build();
 
     service = retrofit.create(BackendService.class);
 
-    connectionTokenCall = service.capturePaymentIntent(RequestBody.create(
+    capturePaymentIntentCall = service.capturePaymentIntent(RequestBody.create(
             MediaType.parse("application/json; charset=utf-8"), new JSONObject(nestedDataMap).toString()));
 
     // A non-2xx status means the intent was not captured, and is reported as IOException.
-    if (!connectionTokenCall.execute().isSuccessful()) {
+    if (!capturePaymentIntentCall.execute().isSuccessful()) {
       throw new IOException("Capturing payment intent failed");
     }
   }

@@ -7,8 +7,8 @@ public class ConnectionToken {
    */
   private final String secret;
 
-  public ConnectionToken(String str) {
-    secret = str;
+  public ConnectionToken(String secret) {
+    this.secret = secret;
   }
 
   public String getSecret() {
