@@ -5,7 +5,7 @@ set -e
 dir="$1"; out="$2"
 [ -s "$dir/R.txt" ] || exit 0
 pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
-# The first commit ships this one in src/main/java.
+# The project ships this one in src/main/java.
 [ "$pkg" = "androidx.lifecycle.process" ] && exit 0
 mkdir -p "$out/$(echo "$pkg" | tr . /)"
 awk -v pkg="$pkg" '

@@ -13,7 +13,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Values live in a preferences file named after this class's simple name.
+ * The init step only evaluates this class's simple name; values live in the "admin_prefs" file
+ * that SharedPrefs opens.
  */
 @Singleton
 internal class SdkSharedPrefs @Inject constructor(
