@@ -9,5 +9,9 @@ class Cancelable(private val operation: TerminalSession.CancelableOperation) :
     override val isCompleted: Boolean
         get() = operation.isCompleted
 
-    override fun cancel(callback: Callback) = operation.startCancel(callback)
+    /**
+     * Cancels of one operation run one at a time: each holds its callback until it has answered,
+     * so a second cancel can't take the first one's answer.
+     */
+    override fun cancel(callback: Callback) = synchronized(operation) { operation.startCancel(callback) }
 }
