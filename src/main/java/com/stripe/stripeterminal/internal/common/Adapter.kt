@@ -7,6 +7,7 @@ import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import com.stripe.stripeterminal.external.models.Reader
 import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import java.util.concurrent.TimeUnit
 
 /**
  * The reader, as the session uses it. Every call blocks until the reader is done, and fails with
@@ -38,3 +39,7 @@ interface Adapter {
     /** Reads a card to reuse, without charging it. */
     fun readReusableCard(): PaymentMethodData
 }
+
+/** When discovery under this configuration stops by itself: after its timeout in seconds, or never. */
+internal fun DiscoveryConfiguration.endMillis(): Long =
+    if (timeout > 0) System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(timeout.toLong()) else Long.MAX_VALUE

@@ -106,7 +106,7 @@ internal class BBPOSAdapter @Inject constructor(
             TransactionState.DISCOVERY,
             ApplicationData(connectionSummary = ApplicationData.ConnectionSummary(discoverPrefixes = DEVICE_TYPES.keys.toList()))
         )
-        val end = if (config.timeout > 0) System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(config.timeout.toLong()) else Long.MAX_VALUE
+        val end = config.endMillis()
         var reported: List<ReaderInfo>? = null
         try {
             while (discoveryEnd == null && System.currentTimeMillis() < end) {

@@ -13,7 +13,6 @@ import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.external.models.TerminalException.TerminalErrorCode
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import com.stripe.stripeterminal.remotereadercontrollers.ProxyRemoteReaderController
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -39,7 +38,7 @@ internal class RemoteReaderAdapter @Inject constructor(
     override fun discoverReaders(config: DiscoveryConfiguration, listener: DiscoveryListener) {
         discoveryCanceled = null
         listener.onUpdateDiscoveredReaders(apiClient.listReaders(connectionTokenManager.getToken()))
-        val end = if (config.timeout > 0) System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(config.timeout.toLong()) else Long.MAX_VALUE
+        val end = config.endMillis()
         while (discoveryCanceled == null && System.currentTimeMillis() < end) {
             Thread.sleep(POLL_MS)
         }
